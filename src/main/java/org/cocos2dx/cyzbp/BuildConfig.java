@@ -1,0 +1,6 @@
+package org.cocos2dx.cyzbp;
+
+public final class BuildConfig
+{
+	public final static boolean DEBUG = true;
+}
