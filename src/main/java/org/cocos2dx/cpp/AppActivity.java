@@ -33,7 +33,7 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class AppActivity extends Cocos2dxActivity
 {
-	private static final String APP_ID = "YOUR_WECHAT_APP_ID";  
+	public static final String APP_ID = "YOUR_WECHAT_APP_ID";  
 	public static IWXAPI api; 
 	public LocationClient mLocationClient = null;						//定位SDK的核心类  
 	public BDLocationListener myListener = new MyLocationListener();	//监听函数

@@ -178,6 +178,7 @@ public final class R
 		public static final int umeng_fb_record_fail = 2131034152;
 		public static final int umeng_fb_no_record_permission = 2131034153;
 		public static final int umeng_fb_please_select_picture = 2131034154;
+		public static final int update_url = 2131034155;
 	}
 
 	public static final class style
