@@ -82,7 +82,7 @@ public class Helper2A
 					{
 						out.write(buf, 0, n);
 						done += n;
-						progress(done * 100 / total);
+						progress((int) (done * 100L / total));
 					}
 					out.close();
 					in.close();
