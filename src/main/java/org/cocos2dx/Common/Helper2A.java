@@ -71,9 +71,10 @@ public class Helper2A
 						return;
 					}
 					progress(0);
-					conn = new URL(json.getString("url")).openConnection();
+					String url = json.getString("url");
+					conn = new URL(url).openConnection();
 					int total = conn.getContentLength();
-					File apk = new File(Environment.getExternalStorageDirectory(), Uri.parse(json.getString("url")).getLastPathSegment());
+					File apk = new File(Environment.getExternalStorageDirectory(), Uri.parse(url).getLastPathSegment());
 					InputStream in = conn.getInputStream();
 					OutputStream out = new FileOutputStream(apk);
 					byte[] buf = new byte[8192];
