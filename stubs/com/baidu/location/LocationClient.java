@@ -27,6 +27,11 @@ public class LocationClient
 	{
 	}
 
+	public void stop()
+	{
+		listeners.clear();
+	}
+
 	public void start()
 	{
 		LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -68,6 +68,9 @@ public class AppActivity extends Cocos2dxActivity
 					  Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					  intent.setClassName("com.android.browser",
 					              "com.android.browser.BrowserActivity");
+					  if (getPackageManager().resolveActivity(intent, 0) == null) {
+						  intent.setComponent(null);	//无系统浏览器时用默认浏览器
+					  }
 					  AppActivity.this.startActivity(intent);
 
 				  } catch (ActivityNotFoundException e) {
@@ -189,6 +192,13 @@ public class AppActivity extends Cocos2dxActivity
     	option.setEnableSimulateGps(false);//可选，默认false，设置是否需要过滤gps仿真结果，默认需要
     	mLocationClient.setLocOption(option);
     }
+	
+	@Override
+	protected void onDestroy()
+	{
+		mLocationClient.stop();		//停止定位
+		super.onDestroy();
+	}
 	
 	//屏蔽按键
 	@Override

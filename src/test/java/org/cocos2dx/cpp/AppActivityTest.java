@@ -81,7 +81,7 @@ public class AppActivityTest
 	public void browserGetsUrlWithScheme() throws Exception
 	{
 		Intent intent = call("5 example.com");
-		assertEquals("com.android.browser.BrowserActivity", intent.getComponent().getClassName());
+		assertNull(intent.getComponent());
 		assertEquals("http://example.com", intent.getDataString());
 		assertEquals("https://example.org", call("5 https://example.org").getDataString());
 	}
