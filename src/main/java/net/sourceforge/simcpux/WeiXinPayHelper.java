@@ -4,25 +4,20 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.tencent.mm.sdk.modelpay.PayReq;
-import com.tencent.mm.sdk.openapi.IWXAPI;
-import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.cocos2dx.cpp.AppActivity;
 
 import java.util.UUID;
 
-//微信支付
+//微信支付：用 AppActivity 注册好的 api
 public class WeiXinPayHelper
 {
 	private static WeiXinPayHelper instance;
 	private Context context;
-	private IWXAPI api;
 
 	private WeiXinPayHelper(Context context)
 	{
 		this.context = context;
-		api = WXAPIFactory.createWXAPI(context, AppActivity.APP_ID, true);
-		api.registerApp(AppActivity.APP_ID);
 	}
 
 	public static WeiXinPayHelper getInstance(Context context)
@@ -36,7 +31,7 @@ public class WeiXinPayHelper
 
 	public void pay(int payCode, int price)
 	{
-		if (!api.isWXAppInstalled())
+		if (!AppActivity.api.isWXAppInstalled())
 		{
 			Toast.makeText(context, "请您先安装微信！", Toast.LENGTH_SHORT).show();
 			return;
@@ -48,6 +43,6 @@ public class WeiXinPayHelper
 		req.timeStamp = String.valueOf(System.currentTimeMillis() / 1000);
 		req.packageValue = "Sign=WXPay";
 		req.extData = payCode + "," + price;		//计费点,价格
-		api.sendReq(req);
+		AppActivity.api.sendReq(req);
 	}
 }
