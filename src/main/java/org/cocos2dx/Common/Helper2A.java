@@ -78,12 +78,17 @@ public class Helper2A
 					InputStream in = conn.getInputStream();
 					OutputStream out = new FileOutputStream(apk);
 					byte[] buf = new byte[8192];
-					int n, done = 0;
+					int n, done = 0, percent = 0;
 					while ((n = in.read(buf)) > 0)
 					{
 						out.write(buf, 0, n);
 						done += n;
-						progress((int) (done * 100L / total));
+						int now = (int) (done * 100L / total);
+						if (now != percent)		//百分比变了才刷新
+						{
+							percent = now;
+							progress(percent);
+						}
 					}
 					out.close();
 					in.close();
