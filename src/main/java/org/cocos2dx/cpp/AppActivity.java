@@ -55,8 +55,8 @@ public class AppActivity extends Cocos2dxActivity
 				Helper2A.update();
 				break;
 			case 2:				// 支付宝支付
-				PayMessage wpayMsg = (PayMessage)msg.obj;
-				ZFBPayObject.getInstance().alipay(wpayMsg);
+				PayMessage zfbMsg = (PayMessage)msg.obj;
+				ZFBPayObject.getInstance().alipay(zfbMsg);
 				break;
 			case 5:					// 连接浏览器
 				String sWebUrl = (String)msg.obj;
@@ -158,15 +158,15 @@ public class AppActivity extends Cocos2dxActivity
         
 		{
 		   
-		  Intent i_getvalue = getIntent();
-		  String action = i_getvalue.getAction();
+		  Intent intent = getIntent();
+		  String action = intent.getAction();
 		  if(Intent.ACTION_VIEW.equals(action))
 		  {
-			  Uri uri = i_getvalue.getData();
+			  Uri uri = intent.getData();
 			  if(uri != null)
 			  {
-				  String mroomID = uri.getQueryParameter("roomID");
-				  String roomInfo = mroomID + mroomID;
+				  String roomID = uri.getQueryParameter("roomID");
+				  String roomInfo = roomID + roomID;
 			  }
 		  }
 	    }
