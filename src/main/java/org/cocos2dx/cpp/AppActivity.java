@@ -166,7 +166,6 @@ public class AppActivity extends Cocos2dxActivity
 			  if(uri != null)
 			  {
 				  String roomID = uri.getQueryParameter("roomID");
-				  String roomInfo = roomID + roomID;
 			  }
 		  }
 	    }
@@ -180,8 +179,7 @@ public class AppActivity extends Cocos2dxActivity
     	LocationClientOption option = new LocationClientOption();
     	option.setLocationMode(LocationMode.Hight_Accuracy);//可选，默认高精度,设置定位模式，高精度，低功耗，仅设备
     	option.setCoorType("bd09ll");//可选，默认gcj02，设置返回的定位结果坐标系,gcj02：国测局坐标；bd09ll：百度经纬度坐标；bd09：百度墨卡托坐标；海外地区定位，无需设置坐标类型，统一返回gcj02坐标类型
-    	int span=0;
-    	option.setScanSpan(span);//可选，默认0，即仅定位一次，设置发起定位请求的间隔需要大于等于1000ms才是有效的
+    	option.setScanSpan(0);//可选，默认0，即仅定位一次，设置发起定位请求的间隔需要大于等于1000ms才是有效的
     	option.setIsNeedAddress(true);//可选，设置是否需要地址信息，默认不需要
     	option.setOpenGps(false);//可选，默认false,设置是否使用gps
     	option.setLocationNotify(false);//可选，默认false，设置是否当GPS有效时按照1S/1次频率输出GPS结果
